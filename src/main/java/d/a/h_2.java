@@ -2,11 +2,11 @@ package d.a;
 
 /**
  * These are also compile-time constants inlined into callers, so the same rebuild rule as e_2
- * applies. All values share the upper half 0x7F13.
+ * applies. All values share the upper half 0x7F11.
  */
 public final class h_2 {
     /**
-     * 2131820544 is exactly 0x7F130000, so the low half of this first value is 0.
+     * 2131820544 is exactly 0x7F110000, so the low half of this first value is 0.
      */
     public static final int abc_action_bar_home_description = 2131820544;
     public static final int abc_action_bar_up_description = 2131820545;
@@ -41,7 +41,7 @@ public final class h_2 {
      */
     public static final int search_menu_title = 2131820830;
     /**
-     * 2131820848 is 0x7F130130, so the low half spans 0 to 304 in this class.
+     * 2131820848 is 0x7F110130, so the low half spans 0 to 304 in this class.
      */
     public static final int status_bar_notification_info_overflow = 2131820848;
 }
